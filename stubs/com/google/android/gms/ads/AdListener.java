@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's AdListener (the ad service is not rebuilt here): the one callback
+// that MyList overrides.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+}
