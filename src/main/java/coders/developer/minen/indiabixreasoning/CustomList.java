@@ -1,0 +1,37 @@
+package coders.developer.minen.indiabixreasoning;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Rows of MyList and TopicList: the title at each position, with the image at the same position
+ * of imageId beside it.
+ */
+public class CustomList extends ArrayAdapter<String> {
+    private final Activity context;
+    private final String[] web;
+    private final Integer[] imageId;
+
+    public CustomList(Activity context, String[] web, Integer[] imageId) {
+        super(context, R.layout.list_single, web);
+        this.context = context;
+        this.web = web;
+        this.imageId = imageId;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        if (view == null) {
+            view = context.getLayoutInflater().inflate(R.layout.list_single, parent, false);
+        }
+        TextView txtTitle = (TextView) view.findViewById(R.id.txt);
+        ImageView imageView = (ImageView) view.findViewById(R.id.img);
+        txtTitle.setText(web[position]);
+        imageView.setImageResource(imageId[position]);
+        return view;
+    }
+}
