@@ -88,7 +88,7 @@ public class MyList extends AppCompatActivity {
 
         CustomList adapter = new
                 CustomList(MyList.this, web, imageId);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
 
         mInterstitialAd = new InterstitialAd(this);

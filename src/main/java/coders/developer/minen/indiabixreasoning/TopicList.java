@@ -190,7 +190,7 @@ public class TopicList extends AppCompatActivity {
 
         CustomList adapter = new
                 CustomList(TopicList.this, web, imageId);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -47,7 +47,7 @@ public class ReasoningAppTest {
     /** Taps the topic at row on the start screen and opens TopicList with the intent that starts. */
     private TopicList openTopic(int row) throws Exception {
         MyList start = launch();
-        tap((ListView) start.findViewById(R.id.list), row);
+        tap(start.findViewById(R.id.list), row);
         Intent next = shadowOf(start).getNextStartedActivity();
         return Robolectric.buildActivity(TopicList.class, next).setup().get();
     }
@@ -55,12 +55,12 @@ public class ReasoningAppTest {
     @Test
     public void startShowsTopicsAndTapOpensOne() throws Exception {
         MyList start = launch();
-        ListView list = (ListView) start.findViewById(R.id.list);
+        ListView list = start.findViewById(R.id.list);
         assertEquals(25, list.getAdapter().getCount());
 
         View row = tap(list, 10);
         assertEquals("Dice", ((TextView) row.findViewById(R.id.txt)).getText().toString());
-        ImageView icon = (ImageView) row.findViewById(R.id.img);
+        ImageView icon = row.findViewById(R.id.img);
         assertEquals(R.drawable.reasoning, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         Intent next = shadowOf(start).getNextStartedActivity();
@@ -75,7 +75,7 @@ public class ReasoningAppTest {
         ActionBar bar = topic.getSupportActionBar();
         assertEquals("Dice", bar.getTitle());
         assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
-        ListView list = (ListView) topic.findViewById(R.id.list);
+        ListView list = topic.findViewById(R.id.list);
         assertEquals(4, list.getAdapter().getCount());
         assertEquals("Dice - Introduction", list.getAdapter().getItem(0));
 
@@ -94,12 +94,12 @@ public class ReasoningAppTest {
     @Test
     public void sectionTapShowsItsPageInApp() throws Exception {
         TopicList topic = openTopic(10);
-        tap((ListView) topic.findViewById(R.id.list), 2);
+        tap(topic.findViewById(R.id.list), 2);
         Intent next = shadowOf(topic).getNextStartedActivity();
         assertEquals(WebDisplay.class.getName(), next.getComponent().getClassName());
 
         WebDisplay page = Robolectric.buildActivity(WebDisplay.class, next).setup().get();
-        WebView web = (WebView) page.findViewById(R.id.webview);
+        WebView web = page.findViewById(R.id.webview);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/dice/014001"));
         assertNotNull(shadowOf(web).getWebViewClient());
     }
