@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.text.format.DateUtils;
 
 /**
  * Counts the app's launches and, once enough launches and days have passed since the first one,
@@ -16,38 +17,38 @@ public class AppRater {
     final static int DAYS_UNTIL_PROMPT = 3;
     final static int LAUNCHES_UNTIL_PROMPT = 7;
 
-    public static void app_launched(Context mContext) {
-        SharedPreferences prefs = mContext.getSharedPreferences("apprater", 0);
+    public static void app_launched(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
         if (prefs.getBoolean("dontshowagain", false)) {
             return;
         }
 
         SharedPreferences.Editor editor = prefs.edit();
-        long launch_count = prefs.getLong("launch_count", 0) + 1;
-        editor.putLong("launch_count", launch_count);
+        long launchCount = prefs.getLong("launch_count", 0) + 1;
+        editor.putLong("launch_count", launchCount);
 
-        long date_firstLaunch = prefs.getLong("date_firstlaunch", 0);
-        if (date_firstLaunch == 0) {
-            date_firstLaunch = System.currentTimeMillis();
-            editor.putLong("date_firstlaunch", date_firstLaunch);
+        long firstLaunchDate = prefs.getLong("date_firstlaunch", 0);
+        if (firstLaunchDate == 0) {
+            firstLaunchDate = System.currentTimeMillis();
+            editor.putLong("date_firstlaunch", firstLaunchDate);
         }
         editor.apply();
 
-        if (launch_count >= LAUNCHES_UNTIL_PROMPT && System.currentTimeMillis()
-                >= date_firstLaunch + DAYS_UNTIL_PROMPT * 24L * 60 * 60 * 1000) {
-            showRateDialog(mContext, editor);
+        if (launchCount >= LAUNCHES_UNTIL_PROMPT && System.currentTimeMillis()
+                >= firstLaunchDate + DAYS_UNTIL_PROMPT * DateUtils.DAY_IN_MILLIS) {
+            showRateDialog(context, editor);
         }
     }
 
-    private static void showRateDialog(final Context mContext, final SharedPreferences.Editor editor) {
-        new AlertDialog.Builder(mContext)
+    private static void showRateDialog(final Context context, final SharedPreferences.Editor editor) {
+        new AlertDialog.Builder(context)
                 .setTitle(R.string.rate_title)
                 .setMessage(R.string.rate_message)
                 .setPositiveButton(R.string.rate_now, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        mContext.startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("market://details?id=" + mContext.getPackageName())));
+                        context.startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("market://details?id=" + context.getPackageName())));
                         editor.putBoolean("dontshowagain", true).apply();
                     }
                 })

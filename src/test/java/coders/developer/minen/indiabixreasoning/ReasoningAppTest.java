@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.ActionBar;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -117,8 +118,8 @@ public class ReasoningAppTest {
     }
 
     private void firstLaunchDaysAgo(int days) {
-        app.getSharedPreferences("apprater", 0).edit().putLong("date_firstlaunch",
-                System.currentTimeMillis() - days * 24L * 60 * 60 * 1000).commit();
+        app.getSharedPreferences("apprater", Context.MODE_PRIVATE).edit().putLong("date_firstlaunch",
+                System.currentTimeMillis() - days * DateUtils.DAY_IN_MILLIS).commit();
     }
 
     @Test
