@@ -21,7 +21,7 @@ public class MyList extends AppCompatActivity {
      * removing an entry therefore shifts every topic after it. The repeated titles are separate
      * topics with different sections, so they must stay.
      */
-    String[] web = { "Logical Sequence of Words",
+    String[] titles = { "Logical Sequence of Words",
             "Syllogism",
             "Cause and Effect",
             "Venn Diagrams",
@@ -48,7 +48,7 @@ public class MyList extends AppCompatActivity {
             "Pattern Completion"
     };
     /**
-     * Parallel to web, with one drawable per row. It must keep the same length (25) as web.
+     * Parallel to titles, with one drawable per row. It must keep the same length (25) as titles.
      */
     Integer[] imageId = {
             R.drawable.reasoning,
@@ -87,7 +87,7 @@ public class MyList extends AppCompatActivity {
         AppRater.app_launched(this);
 
         CustomList adapter = new
-                CustomList(MyList.this, web, imageId);
+                CustomList(MyList.this, titles, imageId);
         list=findViewById(R.id.list);
         list.setAdapter(adapter);
 
@@ -119,7 +119,7 @@ public class MyList extends AppCompatActivity {
                 Intent i= new Intent(getApplicationContext(),TopicList.class);
                 i.putExtra("pos",pos);
                 // Becomes TopicList's action bar title.
-                i.putExtra("title",web[position]);
+                i.putExtra("title",titles[position]);
                 startActivity(i);
             }
         });

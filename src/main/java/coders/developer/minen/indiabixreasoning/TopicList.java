@@ -36,7 +36,7 @@ public class TopicList extends AppCompatActivity {
         getSupportActionBar().setTitle(title);
 
         String pos = getIntent().getExtras().getString("pos");
-        // Keys are MyList.web indexes as text. A value outside "0" to "24" matches no case, which
+        // Keys are MyList.titles indexes as text. A value outside "0" to "24" matches no case and
         // leaves both lists empty and the screen with no rows. A missing "pos" extra gives null,
         // and switching on a null String throws NullPointerException.
         switch (pos){
@@ -179,17 +179,17 @@ public class TopicList extends AppCompatActivity {
 
 
         // Converted to an array because CustomList takes arrays, as in MyList.
-        String[] web = data.toArray(new String[data.size()]);
+        String[] titles = data.toArray(new String[data.size()]);
 
-        // Sized from web so the two arrays CustomList receives always have equal length. When no
+        // Sized from titles so the two arrays CustomList receives always have equal length. When no
         // case matched, both are empty.
-        Integer[] imageId = new Integer[web.length];
-        for (int i = 0; i < web.length; i++) {
+        Integer[] imageId = new Integer[titles.length];
+        for (int i = 0; i < titles.length; i++) {
             imageId[i] = R.drawable.reasoning;
         }
 
         CustomList adapter = new
-                CustomList(TopicList.this, web, imageId);
+                CustomList(TopicList.this, titles, imageId);
         list=findViewById(R.id.list);
         list.setAdapter(adapter);
 
