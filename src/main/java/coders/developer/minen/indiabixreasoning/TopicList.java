@@ -79,8 +79,7 @@ public class TopicList extends AppCompatActivity {
             // title with case "22", which uses the non-verbal-reasoning pages.
             case "6": {
                 data.add("Classification - Section 1"); data.add("Classification - Section 2"); data.add("Classification - Section 3"); data.add("Classification - Section 4"); data.add("Classification - Section 5"); data.add("Classification - Section 6"); data.add("Classification - Section 7"); data.add("Classification - Section 8");
-                url.add("\n" +
-                        "\thttp://www.indiabix.com/verbal-reasoning/classification/"); url.add("http://www.indiabix.com/verbal-reasoning/classification/055001"); url.add("http://www.indiabix.com/verbal-reasoning/classification/056001"); url.add("http://www.indiabix.com/verbal-reasoning/classification/057001"); url.add("http://www.indiabix.com/verbal-reasoning/classification/058001"); url.add("http://www.indiabix.com/verbal-reasoning/classification/059001"); url.add("http://www.indiabix.com/verbal-reasoning/classification/060001"); url.add("http://www.indiabix.com/verbal-reasoning/classification/061001");
+                url.add("http://www.indiabix.com/verbal-reasoning/classification/"); url.add("http://www.indiabix.com/verbal-reasoning/classification/055001"); url.add("http://www.indiabix.com/verbal-reasoning/classification/056001"); url.add("http://www.indiabix.com/verbal-reasoning/classification/057001"); url.add("http://www.indiabix.com/verbal-reasoning/classification/058001"); url.add("http://www.indiabix.com/verbal-reasoning/classification/059001"); url.add("http://www.indiabix.com/verbal-reasoning/classification/060001"); url.add("http://www.indiabix.com/verbal-reasoning/classification/061001");
                 break;
             }
             case "7": {
